@@ -9,6 +9,7 @@ import symezo.block.BlockOfFarvainBlock;
 import symezo.block.BlockOfMysteriumBlock;
 import symezo.block.FarvainLogBlock;
 import symezo.block.FarvainOreBlock;
+import symezo.block.FarvainOreDeepslateBlock;
 import symezo.block.FarvainPlanksBlock;
 import symezo.block.MysteriumOreBlock;
 import symezo.block.ParacordBlockBlock;
@@ -83,4 +84,6 @@ public class ParacordgemsModBlocks {
       public static final RegistryObject<Block> FARVAIN_LOG = REGISTRY.register("farvain_log", () -> new FarvainLogBlock());
       public static final RegistryObject<Block> FARVAIN_PLANKS = REGISTRY.register("farvain_planks",
                   () -> new FarvainPlanksBlock());
+      public static final RegistryObject<Block> FARVAIN_ORE_DEEPSLATE = REGISTRY.register("farvain_ore_deepslate",
+                  () -> new FarvainOreDeepslateBlock());
 }

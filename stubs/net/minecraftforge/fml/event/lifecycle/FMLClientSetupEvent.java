@@ -1,0 +1,10 @@
+// Stand-in for Forge's client setup event: work queued for the main thread runs at once, there being one thread.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+	public void enqueueWork(Runnable work) {
+		work.run();
+	}
+}
