@@ -64,7 +64,7 @@ public class ModLoader {
 	 * Does the game's part of loading the mod, once: constructs it, wires its subscribers, fires
 	 * the registry events in the game's order, then common and client setup.
 	 */
-	public static synchronized void load() throws IOException {
+	public static void load() throws IOException {
 		if (loaded)
 			return;
 		loaded = true;
