@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import symezo.init.ParacordgemsModBlocks;
@@ -27,10 +28,16 @@ import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraftforge.fml.ModLoader;
 
 class OreGenerationTest {
-	@Test
-	void oresLandInTheirDimensionOnTheBlocksTheirRulesName() throws IOException {
+	private static List<Supplier<ConfiguredFeature<?, ?>>> ores;
+
+	@BeforeAll
+	static void loadPlains() throws IOException {
 		ModLoader.load();
-		List<Supplier<ConfiguredFeature<?, ?>>> ores = ModLoader.loadBiome(new ResourceLocation("plains")).getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES);
+		ores = ModLoader.loadBiome(new ResourceLocation("plains")).getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES);
+	}
+
+	@Test
+	void oresLandInTheirDimensionOnTheBlocksTheirRulesName() {
 		assertEquals(List.of(ParacordgemsModFeatures.PARACORD_ORE.get(), ParacordgemsModFeatures.PARACORD_ORE_DEEPSLATE.get(),
 				ParacordgemsModFeatures.PARACORD_ORE_NETHER.get(), ParacordgemsModFeatures.MYSTERIUM_ORE.get(), ParacordgemsModFeatures.FARVAIN_ORE.get(),
 				ParacordgemsModFeatures.FARVAIN_ORE_DEEPSLATE.get()), ores.stream().map(ore -> ore.get().feature()).toList());
@@ -51,9 +58,7 @@ class OreGenerationTest {
 	}
 
 	@Test
-	void oresPlaceNothingOutsideTheirDimension() throws IOException {
-		ModLoader.load();
-		List<Supplier<ConfiguredFeature<?, ?>>> ores = ModLoader.loadBiome(new ResourceLocation("plains")).getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES);
+	void oresPlaceNothingOutsideTheirDimension() {
 		assertEquals(Map.of(), ModLoader.countBlocks(ModLoader.generateChunk(Level.f_46429_, Blocks.f_152550_, Blocks.f_50069_, ores, new Random(7))));
 		assertEquals(Map.of(), ModLoader.countBlocks(ModLoader.generateChunk(Level.f_46428_, Blocks.f_50134_, Blocks.f_50134_, ores, new Random(7))));
 		assertEquals(Map.of(), ModLoader.countBlocks(ModLoader.generateChunk(Level.f_46430_, Blocks.f_152550_, Blocks.f_50069_, ores, new Random(7))));

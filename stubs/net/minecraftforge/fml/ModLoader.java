@@ -76,8 +76,9 @@ public class ModLoader {
 				if (modId.equals(mod.getAnnotationInfo(Mod.class).getParameterValues().getValue("value")))
 					mod.loadClass().getConstructor().newInstance();
 			for (ClassInfo subscriber : scan.getClassesWithAnnotation(Mod.EventBusSubscriber.class)) {
-				Mod.EventBusSubscriber annotation = subscriber.loadClass().getAnnotation(Mod.EventBusSubscriber.class);
-				(annotation.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(subscriber.loadClass());
+				Class<?> subscriberClass = subscriber.loadClass();
+				Mod.EventBusSubscriber annotation = subscriberClass.getAnnotation(Mod.EventBusSubscriber.class);
+				(annotation.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(subscriberClass);
 			}
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Could not construct mod " + modId, e);
