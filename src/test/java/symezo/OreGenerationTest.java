@@ -4,12 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.function.Supplier;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -42,14 +42,17 @@ class OreGenerationTest {
 				ParacordgemsModFeatures.PARACORD_ORE_NETHER.get(), ParacordgemsModFeatures.MYSTERIUM_ORE.get(), ParacordgemsModFeatures.FARVAIN_ORE.get(),
 				ParacordgemsModFeatures.FARVAIN_ORE_DEEPSLATE.get()), ores.stream().map(ore -> ore.get().feature()).toList());
 
-		ServerLevel overworld = ModLoader.generateChunk(Level.f_46428_, Blocks.f_152550_, Blocks.f_50069_, ores, new Random(7));
 		Set<Block> onDeepslate = Set.of(Blocks.f_152550_, ParacordgemsModBlocks.PARACORD_ORE_DEEPSLATE.get(), ParacordgemsModBlocks.FARVAIN_ORE_DEEPSLATE.get());
 		Set<Block> onStone = Set.of(Blocks.f_50069_, ParacordgemsModBlocks.PARACORD_ORE.get(), ParacordgemsModBlocks.MYSTERIUM_ORE.get(),
 				ParacordgemsModBlocks.FARVAIN_ORE.get());
-		assertChunkHolds(overworld, onDeepslate, onStone);
-		Map<ResourceLocation, Integer> counts = ModLoader.countBlocks(overworld);
-		assertEquals(Set.of("paracord_ore", "paracord_ore_deepslate", "mysterium_ore", "farvain_ore", "farvain_ore_deepslate"),
-				counts.keySet().stream().map(ResourceLocation::path).collect(Collectors.toSet()));
+		Set<String> landed = new HashSet<>();
+		for (int seed = 0; seed < 16; seed++) {
+			ServerLevel overworld = ModLoader.generateChunk(Level.f_46428_, Blocks.f_152550_, Blocks.f_50069_, ores, new Random(seed));
+			assertChunkHolds(overworld, onDeepslate, onStone);
+			ModLoader.countBlocks(overworld).keySet().forEach(id -> landed.add(id.path()));
+		}
+		// The deepslate ores reach the deepslate above the bedrock too, not only the bottom layer.
+		assertEquals(Set.of("paracord_ore", "paracord_ore_deepslate", "mysterium_ore", "farvain_ore", "farvain_ore_deepslate"), landed);
 
 		ServerLevel nether = ModLoader.generateChunk(Level.f_46429_, Blocks.f_50134_, Blocks.f_50134_, ores, new Random(7));
 		Set<Block> netherBlocks = Set.of(Blocks.f_50134_, ParacordgemsModBlocks.PARACORD_ORE_NETHER.get());
@@ -69,7 +72,7 @@ class OreGenerationTest {
 			for (int z = 0; z < 16; z++)
 				for (int y = 0; y <= ModLoader.CHUNK_HEIGHT; y++) {
 					Block block = level.m_8055_(new BlockPos(x, y, z)).m_60734_();
-					assertTrue((y == 0 ? floor : above).contains(block), "unexpected block at " + x + " " + y + " " + z);
+					assertTrue((y <= ModLoader.BEDROCK_TOP ? Set.of(Blocks.f_50752_) : y <= ModLoader.FLOOR_TOP ? floor : above).contains(block), "unexpected block at " + x + " " + y + " " + z);
 				}
 	}
 }

@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class ModLoader {
-	public static final int CHUNK_HEIGHT = 40;
+	public static final int CHUNK_HEIGHT = 40, BEDROCK_TOP = 4, FLOOR_TOP = 7;
 	private static boolean loaded;
 
 	public static void main(String[] args) throws IOException {
@@ -108,15 +108,16 @@ public class ModLoader {
 	}
 
 	/**
-	 * Generates the chunk at the origin of a new level: floor at y 0, fill above it up to
-	 * CHUNK_HEIGHT, then the given features.
+	 * Generates the chunk at the origin of a new level: the game's band of bedrock up to
+	 * BEDROCK_TOP, the floor above it up to FLOOR_TOP, fill above that up to CHUNK_HEIGHT, then
+	 * the given features.
 	 */
 	public static ServerLevel generateChunk(ResourceKey<Level> dimension, Block floor, Block fill, List<Supplier<ConfiguredFeature<?, ?>>> features, Random random) {
 		ServerLevel level = new ServerLevel(dimension);
 		for (int x = 0; x < 16; x++)
 			for (int z = 0; z < 16; z++)
 				for (int y = 0; y <= CHUNK_HEIGHT; y++)
-					level.m_7731_(new BlockPos(x, y, z), (y == 0 ? floor : fill).m_49966_(), 2);
+					level.m_7731_(new BlockPos(x, y, z), (y <= BEDROCK_TOP ? Blocks.f_50752_ : y <= FLOOR_TOP ? floor : fill).m_49966_(), 2);
 		features.forEach(feature -> feature.get().m_65385_(level, random, new BlockPos(0, 0, 0)));
 		return level;
 	}

@@ -12,6 +12,7 @@ public class Blocks {
 	public static final Block f_50334_ = stone();
 	public static final Block f_152550_ = stone();
 	public static final Block f_50134_ = stone();
+	public static final Block f_50752_ = stone();
 
 	private static Block stone() {
 		return new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56742_).m_60999_());

@@ -49,7 +49,7 @@ public class FarvainOreDeepslateFeature extends OreFeature {
 		CONFIGURED_FEATURE = INSTANCE.m_65815_(new OreConfiguration(FarvainOreDeepslateFeatureRuleTest.INSTANCE, ParacordgemsModBlocks.FARVAIN_ORE_DEEPSLATE.get().m_49966_(), 4))
 				.m_64158_(3)
 				.m_64152_()
-				.m_158245_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(0));
+				.m_158245_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(18));
 		return INSTANCE;
 	}
 

@@ -39,9 +39,9 @@ public class ParacordOreDeepslateFeature extends OreFeature {
 	 */
 	public static Feature<?> feature() {
 		INSTANCE = new ParacordOreDeepslateFeature();
-		// Vein size is 6. Both anchors are 0, so the lower and upper height bounds are equal.
+		// Vein size is 6, in the stone ore's height range, where the deepslate lies above the bedrock.
 		CONFIGURED_FEATURE = INSTANCE.m_65815_(new OreConfiguration(ParacordOreDeepslateFeatureRuleTest.INSTANCE, ParacordgemsModBlocks.PARACORD_ORE_DEEPSLATE.get().m_49966_(), 6)).m_64158_(1)
-				.m_64152_().m_158245_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(0));
+				.m_64152_().m_158245_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(12));
 		return INSTANCE;
 	}
 
